@@ -16,7 +16,7 @@ final class BuilderHelper[T] {
      */
     final class OptionallyWith[A](value: Optional[A]) {
       def apply(setter: B => A => B): B = value.fold(builder)(setter(builder))
-      def apply(setter: (B, A) => B): B = value.fold(builder)(setter(builder, _))
+      def apply(setter: (B, A) => B): B = apply(setter.curried)
     }
   }
 }
