@@ -90,16 +90,16 @@ object GetRoomResponse {
      * field is reused as it is.
      */
     def asEditable: GetRoomResponse = GetRoomResponse(
-      arn.map(value => value),
-      id.map(value => value),
-      name.map(value => value),
-      createTime.map(value => value),
-      updateTime.map(value => value),
-      maximumMessageRatePerSecond.map(value => value),
-      maximumMessageLength.map(value => value),
+      arn,
+      id,
+      name,
+      createTime,
+      updateTime,
+      maximumMessageRatePerSecond,
+      maximumMessageLength,
       messageReviewHandler.map(value => value.asEditable),
-      tags.map(value => value),
-      loggingConfigurationIdentifiers.map(value => value)
+      tags,
+      loggingConfigurationIdentifiers
     )
     def arn: Optional[primitives.RoomArn]
     def id: Optional[primitives.RoomID]
